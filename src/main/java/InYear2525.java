@@ -4,6 +4,7 @@ import controlP5.DropdownList;
 
 import de.bezier.data.sql.SQLite;
 
+import java.awt.Menu;
 import java.util.ArrayList;
 import java.util.Collections;
 

@@ -78,7 +78,6 @@ public class Magic extends JPanel {
         	jpanelBottom.setPreferredSize(dBottom);
         	jpanelBottom.setBackground(Color.LIGHT_GRAY);
 
-        	gF.init();
 		add(gF);
 		add(Box.createRigidArea(new Dimension(0,0)));
 		add(jpanelBottom);

@@ -96,7 +96,7 @@ class Character extends DataMapper {
       InputStream fstream = classLoader.getResourceAsStream(imageFolder + id + ".png");
       DataInputStream in;
       in = new DataInputStream(fstream);
-      if (in == null) {
+      if (fstream != null) {
         return true;
       }
       return false;

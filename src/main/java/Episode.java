@@ -38,12 +38,12 @@ class Episode extends DataMapper {
   }
   public ArrayList<Character> characters() {
     ArrayList<Character> characters = new ArrayList<Character>();
-    // Grouping on all three columns lists each character once per episode, however many phrases
+    // Grouping on both columns lists each character once per episode, however many phrases
     // they have.
-    String sql = "SELECT c.id, c.characters, c.icon_path" +
+    String sql = "SELECT c.id, c.character_name" +
                  " FROM characters c" +
                  " JOIN phrases p ON p.character_id = c.id WHERE p.episode_id = " + id +
-                 " GROUP BY 1, 2, 3";
+                 " GROUP BY 1, 2";
     db.query(sql);               
     while (db.next()) {
       characters.add(new Character(db));

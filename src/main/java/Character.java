@@ -44,7 +44,7 @@ class Character extends DataMapper {
   }
 
 /*------------------------------relationships-------------------------------------------*/  
-  public void createViewforRelatedCharacters() {
+  public static void createViewforRelatedCharacters() {
    // Builds two views. grouped_top_characters keeps a row only when at most 10 rows in the same
    // episode have a total at least as large. For example, totals 30, 20, 20 give counts 1, 3, 3.
    // Must run before the two relationship queries, which read this view.

@@ -1,6 +1,7 @@
 import de.bezier.data.sql.SQLite;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -97,6 +98,10 @@ class Character extends DataMapper {
       DataInputStream in;
       in = new DataInputStream(fstream);
       if (fstream != null) {
+        try {
+          in.close();
+        } catch (IOException e) {
+        }
         return true;
       }
       return false;

@@ -42,7 +42,6 @@ public class Magic extends JPanel {
         	jpanelTop.setBackground(Color.YELLOW);
 
         	gF.init();
-		add(gF);
 		add(Box.createRigidArea(new Dimension(0,0)));
 		add(jpanelTop);
  

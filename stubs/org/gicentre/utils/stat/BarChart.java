@@ -59,8 +59,8 @@ public class BarChart {
 		parent.fill(0);
 		parent.line(left, y, left, bottom);
 		parent.line(left, bottom, x + w, bottom);
+		parent.textAlign(PApplet.RIGHT, PApplet.CENTER);
 		if (valueAxis) {
-			parent.textAlign(PApplet.RIGHT, PApplet.CENTER);
 			// each tick label stands at the value it shows, once
 			String last = null;
 			for (int i = 0; i <= 4; i++) {
@@ -75,12 +75,11 @@ public class BarChart {
 				last = label;
 			}
 		}
-		parent.textAlign(PApplet.RIGHT, PApplet.CENTER);
 		for (int i = 0; i < data.length; i++) {
-			float barX = left + i * barWidth;
+			float barX = left + i * barWidth, barTop = scale(data[i], y, bottom);
 			parent.fill(70, 120, 180);
 			parent.noStroke();
-			parent.rect(barX + barWidth * 0.1f, scale(data[i], y, bottom), barWidth * 0.8f, bottom - scale(data[i], y, bottom));
+			parent.rect(barX + barWidth * 0.1f, barTop, barWidth * 0.8f, bottom - barTop);
 			if (categoryAxis && i < labels.length) {
 				parent.fill(0);
 				parent.pushMatrix();

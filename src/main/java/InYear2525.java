@@ -30,7 +30,7 @@ public class InYear2525 extends PApplet {
     public int character_id   = 0;
 
     /**
-     * Display modes; the Season Options handlers set them as the literals 0, 1 and 2.
+     * Display modes; the Season Options handlers set them.
      */
     final static public int TABLE      = 0;
     final static public int WORD_CLOUD = 1;

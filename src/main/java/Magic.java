@@ -130,22 +130,21 @@ public class Magic extends JPanel {
 		menuRadioItemSeasonsCloud.addActionListener(new ActionListener() {
 		     public void actionPerformed(ActionEvent event)
 		     {	
-		     	// Literals mirror InYear2525.WORD_CLOUD (1), TABLE (0) and BAR_GRAPH (2).
-		     	gF.visualizationType = 1;
+		     	gF.visualizationType = InYear2525.WORD_CLOUD;
 		     	gF.show();
 		     }
 		});
 		menuRadioItemSeasonsTable.addActionListener(new ActionListener() {
 		     public void actionPerformed(ActionEvent event)
 		     {	
-		     	gF.visualizationType = 0;
+		     	gF.visualizationType = InYear2525.TABLE;
 		     	gF.show();
 		     }
 		});
 		menuRadioItemSeasonsBarGraph.addActionListener(new ActionListener() {
 		     public void actionPerformed(ActionEvent event)
 		     {	
-		     	gF.visualizationType = 2;
+		     	gF.visualizationType = InYear2525.BAR_GRAPH;
 		     	gF.show();
 		     }
 		});
@@ -208,7 +207,7 @@ public class Magic extends JPanel {
 		System.out.println("Characters vs Dialogs vs (Episodes|Seasons) menu option was selected");
 		// Each handler sets the section, redraws, hides every optional menu, and then shows only
 		// those the section uses.
-		gF.section = 0;
+		gF.section = InYear2525.CHARACTER_DIALOG_PER_SEASON;
 		gF.show();
 		hideMenus();
 		menuBarCharacters.setVisible(true);
@@ -221,7 +220,7 @@ public class Magic extends JPanel {
 	    {
 		System.out.println("Episode vs Characters menu option was selected");
 		// Section 1 draws a TableView; the season menus shown here do not change it.
-		gF.section = 1;
+		gF.section = InYear2525.EPISODE_VS_CHARACTER;
 		gF.show();
 
 		//hide extra menu items, and add only enabled for current section
@@ -239,7 +238,7 @@ public class Magic extends JPanel {
 	    {
 		System.out.println("Season = characters vs count on dialog or on number of episodes menu option was selected");
 		hideMenus();
-		gF.section = 2;
+		gF.section = InYear2525.SEASON_CHARACTER_COUNT;
 		gF.show();
 
 		menuBarCharacters.setVisible(true);
@@ -253,7 +252,7 @@ public class Magic extends JPanel {
 	{
 	    public void actionPerformed(ActionEvent e)
 	    {
-		gF.section = 3;
+		gF.section = InYear2525.DIALOG_VS_CHARACTER;
 		gF.show();
 		System.out.println("Dialog vs Character menu option was selected");
 		hideMenus();
@@ -266,7 +265,7 @@ public class Magic extends JPanel {
 	    public void actionPerformed(ActionEvent e)
 	    {
 		System.out.println("Dialog vs Episodes menu option was selected");
-		gF.section = 4;
+		gF.section = InYear2525.DIALOG_VS_EPISODE;
 		gF.show();
 
 		hideMenus();
@@ -283,7 +282,7 @@ public class Magic extends JPanel {
 	    {
 		System.out.println("Character vs Character menu option was selected");
 		// Section 5 draws a Realationship sized to the sketch height and width.
-		gF.section = 5;
+		gF.section = InYear2525.CHARACTER_VS_CHARACTER;
                 gF.show();
 
                 hideMenus();

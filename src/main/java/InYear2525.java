@@ -129,7 +129,7 @@ public class InYear2525 extends PApplet {
 		SQLite result = Season.charactersAppearancesPerSeason(season_id);
 		ArrayList<Word> words = new ArrayList<Word>();
 
-		for(int i=0; result.next(); i++){
+		while(result.next()){
 			words.add(new Word(result.getString("name"), result.getInt("total")));
 		}
 
@@ -226,14 +226,13 @@ public class InYear2525 extends PApplet {
     public void show(){
 		// clear canvas
     	clearCanvas();
-    	InYear2525 parent = this;
     	loading = true;
 
     	switch(section){
     		case CHARACTER_DIALOG_PER_SEASON:
     			break;
     		case EPISODE_VS_CHARACTER:
-    		    new TableView(parent, 400, 400, 100, 100).show();
+    		    new TableView(this, 400, 400, 100, 100).show();
     			break;
     		case SEASON_CHARACTER_COUNT:
     			if(isTable()){
@@ -250,7 +249,7 @@ public class InYear2525 extends PApplet {
     			charactersDialogPerSeasonTable(phrase_index);
     			break;
     		case CHARACTER_VS_CHARACTER:
-    			new Realationship(parent, height, width, 100, 100).show();
+    			new Realationship(this, height, width, 100, 100).show();
     			break;
     	}
     }

@@ -225,7 +225,6 @@ public class Magic extends JPanel {
 
 		//hide extra menu items, and add only enabled for current section
 		hideMenus();
-		hideMenus();
 		menuBarCharacters.setVisible(true);
 		menuBarSeasons.setVisible(true);
 		menuSeasons.setVisible(true);
